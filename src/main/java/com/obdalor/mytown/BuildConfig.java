@@ -1,0 +1,5 @@
+package com.obdalor.mytown;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
