@@ -68,7 +68,7 @@ public class TrainAdapter extends BaseAdapter {
 		timeView.setText(train.gettTime());
 		numberview.setText(train.gettNumber()+"");
 		
-		SimpleDateFormat dateFormat = new SimpleDateFormat("h:mm");
+		SimpleDateFormat dateFormat = new SimpleDateFormat("H:mm");
 		Date trainTime;
 		Date currentTime=new Date();
 		try {
