@@ -16,10 +16,9 @@ public class MapActivity extends Activity {
 	RadioButton rbmap;
 	private WebView webView;
 	/**
-	 * Static, so it outlives this activity. A new instance still shows the town map, but if t is 1
-	 * the first tap sets the town map again and nothing visibly changes.
+	 * 0 while the town map shows, 1 while the district map shows. Each screen starts on the town map.
 	 */
-	static int t = 0;
+	int t = 0;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
