@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.animation.ScaleAnimation;
 import android.widget.GridView;
+import android.widget.ImageView;
 
 import com.dordafen.AboutUsActivity;
 import com.dordafen.BKTrainListActivity;
@@ -30,6 +31,7 @@ public class HomeTest extends AppTest {
 		assertEquals(12, ((GridView) home.findViewById(R.id.gridView1)).getAdapter().getCount());
 
 		View item = tapGrid(home, 0);
+		assertEquals(R.drawable.todaysicon, shadowOf(((ImageView) item).getDrawable()).getCreatedFromResId());
 		assertTrue(player.isPlaying());
 		assertTrue(item.getAnimation() instanceof ScaleAnimation);
 		assertEquals("false", next(home, DirectionActivity.class).getStringExtra("btnPress"));
@@ -50,11 +52,16 @@ public class HomeTest extends AppTest {
 				{WebActivity.class, "url_name", "mptourist", "http://www.mptourism.com/web/Burhanpur/Burhanpur.asp"},
 				{AboutUsActivity.class, null, null},
 				{MoreListActivity.class, "btnPress", "more"}};
+		// Each item's icon names what it opens.
+		int[] icons = {R.drawable.bpr_timetableicon, R.drawable.bhusawal_icon, R.drawable.khandwa_icon,
+				R.drawable.ipnr_icon, R.drawable.icurrent_icon, R.drawable.code_icon, R.drawable.iweather_icon,
+				R.drawable.map_icon, R.drawable.iabtbpr_icon, R.drawable.abtapp_icon, R.drawable.more_icon};
 		WebviewMainActivity home = home();
 		for (int pos = 1; pos <= 11; pos++) {
 			player = null;
 			View item = tapGrid(home, pos);
 			Object[] screen = screens[pos - 1];
+			assertEquals(icons[pos - 1], shadowOf(((ImageView) item).getDrawable()).getCreatedFromResId());
 			assertTrue("sound " + pos, player.isPlaying());
 			assertTrue("animation " + pos, item.getAnimation() instanceof ScaleAnimation);
 			Intent intent = next(home, (Class<?>) screen[0]);
