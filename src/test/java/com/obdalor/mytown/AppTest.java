@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
@@ -58,6 +59,17 @@ public abstract class AppTest {
 
 	static <T extends Activity> T open(Activity from, Class<T> cls) {
 		return start(cls, next(from, cls));
+	}
+
+	/** The screen a tap on the home grid opens. */
+	static <T extends Activity> T fromGrid(int pos, Class<T> cls) {
+		WebviewMainActivity home = home();
+		tapGrid(home, pos);
+		return open(home, cls);
+	}
+
+	static int resId(Drawable drawable) {
+		return shadowOf(drawable).getCreatedFromResId();
 	}
 
 	static View tapGrid(WebviewMainActivity home, int pos) {

@@ -31,7 +31,7 @@ public class HomeTest extends AppTest {
 		assertEquals(12, ((GridView) home.findViewById(R.id.gridView1)).getAdapter().getCount());
 
 		View item = tapGrid(home, 0);
-		assertEquals(R.drawable.todaysicon, shadowOf(((ImageView) item).getDrawable()).getCreatedFromResId());
+		assertEquals(R.drawable.todaysicon, resId(((ImageView) item).getDrawable()));
 		assertTrue(player.isPlaying());
 		assertTrue(item.getAnimation() instanceof ScaleAnimation);
 		assertEquals("false", next(home, DirectionActivity.class).getStringExtra("btnPress"));
@@ -61,7 +61,7 @@ public class HomeTest extends AppTest {
 			player = null;
 			View item = tapGrid(home, pos);
 			Object[] screen = screens[pos - 1];
-			assertEquals(icons[pos - 1], shadowOf(((ImageView) item).getDrawable()).getCreatedFromResId());
+			assertEquals(icons[pos - 1], resId(((ImageView) item).getDrawable()));
 			assertTrue("sound " + pos, player.isPlaying());
 			assertTrue("animation " + pos, item.getAnimation() instanceof ScaleAnimation);
 			Intent intent = next(home, (Class<?>) screen[0]);

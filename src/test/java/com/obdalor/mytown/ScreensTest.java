@@ -35,20 +35,10 @@ import org.robolectric.shadows.ShadowWebView;
 
 public class ScreensTest extends AppTest {
 
-	static <T extends android.app.Activity> T fromGrid(int pos, Class<T> cls) {
-		WebviewMainActivity home = home();
-		tapGrid(home, pos);
-		return open(home, cls);
-	}
-
 	static BKListActivity bkList() {
 		MoreListActivity more = fromGrid(11, MoreListActivity.class);
 		tapItem(more.getListView(), 6);
 		return open(more, BKListActivity.class);
-	}
-
-	static int resId(android.graphics.drawable.Drawable drawable) {
-		return shadowOf(drawable).getCreatedFromResId();
 	}
 
 	@Test

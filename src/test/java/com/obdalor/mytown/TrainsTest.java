@@ -46,9 +46,7 @@ public class TrainsTest extends AppTest {
 	}
 
 	static BKTrainListActivity junction(int gridPos) {
-		WebviewMainActivity home = home();
-		tapGrid(home, gridPos);
-		return open(home, BKTrainListActivity.class);
+		return fromGrid(gridPos, BKTrainListActivity.class);
 	}
 
 	static List<Trains> shown(Activity list) {
@@ -133,11 +131,7 @@ public class TrainsTest extends AppTest {
 	@Test
 	public void bannerShowsAfterItsDelayAndClosesOnEveryScreen() {
 		List<Supplier<Activity>> screens = Arrays.asList(() -> trainList(1, R.id.imageViewdown),
-				() -> junction(2), () -> {
-					WebviewMainActivity home = home();
-					tapGrid(home, 4);
-					return open(home, WebActivity.class);
-				});
+				() -> junction(2), () -> fromGrid(4, WebActivity.class));
 		int[] banners = {R.id.imageViewads, R.id.imageViewads, R.id.imageViewAd1};
 		int[] secondImages = {R.drawable.jainmedical, R.drawable.mahajan, R.drawable.jainmedical};
 		long[] delays = {5, 5, 7};
@@ -146,9 +140,9 @@ public class TrainsTest extends AppTest {
 			View banner = screen.findViewById(banners[i]);
 			assertNull(banner.getBackground());
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(delays[i]));
-			assertEquals(R.drawable.gargmedical, shadowOf(banner.getBackground()).getCreatedFromResId());
+			assertEquals(R.drawable.gargmedical, resId(banner.getBackground()));
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(delays[i]));
-			assertEquals(secondImages[i], shadowOf(banner.getBackground()).getCreatedFromResId());
+			assertEquals(secondImages[i], resId(banner.getBackground()));
 
 			click(screen, R.id.imageViewclose);
 			assertEquals(View.GONE, banner.getVisibility());
