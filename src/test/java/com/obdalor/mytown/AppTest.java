@@ -9,7 +9,6 @@ import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.TextView;
@@ -91,11 +90,7 @@ public abstract class AppTest {
 		return text(activity.findViewById(id));
 	}
 
-	/** The text of a TextView, or of the first one in a row. */
 	static String text(View view) {
-		while (!(view instanceof TextView)) {
-			view = ((ViewGroup) view).getChildAt(0);
-		}
 		return ((TextView) view).getText().toString();
 	}
 
