@@ -25,7 +25,6 @@ public class TrainAdapter extends BaseAdapter {
 	public BKTrainListActivity Bkctx;
 	
 	public ArrayList<Trains> als = new ArrayList<Trains>();
-	private boolean firstHiglightedValue=true;
 
 	public TrainAdapter(TrainListActivity c, BKTrainListActivity d,	ArrayList<Trains> alFruit) {
 		this.ctx = c;
@@ -80,13 +79,12 @@ public class TrainAdapter extends BaseAdapter {
 			long timeDifferent=differenceBetween(currentTime,trainTime);
 			if(timeDifferent!=0){
 			// highlight only the first train that is still to come
-			if(timeDifferent<0 && firstHiglightedValue){
-				firstHiglightedValue=false;
+			if(timeDifferent<0 && firstStillToCome(position, currentTime, dateFormat)){
 				v.setBackgroundColor(Color.GREEN);
 			}
 			}
 		} catch (ParseException e) {
-			// A time that does not parse as "h:mm" leaves the row uncoloured; its text is still
+			// A time that does not parse as "H:mm" leaves the row uncoloured; its text is still
 			// shown.
 			e.printStackTrace();
 		}
@@ -113,6 +111,23 @@ public class TrainAdapter extends BaseAdapter {
 	    long difference = current.getTimeInMillis() - run.getTimeInMillis();
 	    return difference;
 	    
+	}
+
+	/**
+	 * True when no train above position is still to come today. Rows are drawn in any order, so
+	 * this is worked out afresh for each row.
+	 */
+	private boolean firstStillToCome(int position, Date currentTime, SimpleDateFormat dateFormat) {
+		for (int i = 0; i < position; i++) {
+			try {
+				if (differenceBetween(currentTime, dateFormat.parse(als.get(i).gettTime())) < 0) {
+					return false;
+				}
+			} catch (ParseException e) {
+				// a time that does not parse is never green, so it is passed over
+			}
+		}
+		return true;
 	}
 	
 

@@ -160,11 +160,14 @@ public class TrainsTest extends AppTest {
 		LocalTime now = LocalTime.now();
 		int first = now.isBefore(LocalTime.of(12, 30)) ? 1 : now.isBefore(LocalTime.of(23, 59)) ? 2 : -1;
 		TrainAdapter adapter = new TrainAdapter(list, null, trains);
-		for (int i = 0; i < trains.size(); i++) {
-			View row = adapter.getView(i, null, list.listview);
-			boolean green = row.getBackground() instanceof ColorDrawable
-					&& ((ColorDrawable) row.getBackground()).getColor() == Color.GREEN;
-			assertEquals("row " + i, i == first, green);
+		// Rows are drawn again as the list scrolls back.
+		for (int pass = 0; pass < 2; pass++) {
+			for (int i = 0; i < trains.size(); i++) {
+				View row = adapter.getView(i, null, list.listview);
+				boolean green = row.getBackground() instanceof ColorDrawable
+						&& ((ColorDrawable) row.getBackground()).getColor() == Color.GREEN;
+				assertEquals("row " + i, i == first, green);
+			}
 		}
 	}
 
