@@ -48,6 +48,10 @@ public class BKTrainListActivity extends Activity {
      * The most recently started search. It is kept so the next keystroke can cancel it.
      */
     private SearchTask searchTask;
+    /**
+     * Runs the banner rotation. onDestroy clears it, so a closed screen stops rotating.
+     */
+    private final Handler handler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) 
     {
@@ -491,7 +495,6 @@ public class BKTrainListActivity extends Activity {
         listview.setAdapter(adapter);
        
         // Cycle the ad banner images every five seconds
-        final Handler handler = new Handler();
         final Runnable runnable = new Runnable() 
         {
           // Starts at 0, so the first image appears only after the first five-second delay and not
@@ -509,7 +512,7 @@ public class BKTrainListActivity extends Activity {
                 	i=0;
                 }
                 // The runnable reposts itself, so one post in onCreate keeps the banner cycling
-                // for as long as the Handler's looper runs.
+                // until onDestroy removes it.
                 handler.postDelayed(this, 5000);
           }
         }; 
@@ -526,6 +529,12 @@ public class BKTrainListActivity extends Activity {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
     
 

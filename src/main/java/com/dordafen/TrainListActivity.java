@@ -38,6 +38,8 @@ public class TrainListActivity extends Activity {
 	private EditText searchField;
 	private ImageView imageView,imageViewclose;
 	private TextView marqueeText;
+	// Runs the banner rotation; onDestroy clears it.
+	private final Handler handler = new Handler();
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -58,7 +60,6 @@ public class TrainListActivity extends Activity {
 				R.drawable.garghosp,
 				R.drawable.kgroup
 		};
-		final Handler handler = new Handler();
 		// Rotates the ad banner image every 5 seconds
 		final Runnable runnable = new Runnable() {
 			// Index of the next banner image. It wraps to 0 after the last entry, so the six
@@ -71,8 +72,8 @@ public class TrainListActivity extends Activity {
 				if( i > imageArray.length -1) {
 					i = 0 ;
 				}
-				// The runnable reposts itself, so the banner keeps rotating; the first change
-				// comes 5 seconds after onCreate.
+				// The runnable reposts itself, so the banner keeps rotating until onDestroy; the
+				// first change comes 5 seconds after onCreate.
 				handler.postDelayed( this, 5000);
 			}
 		};
@@ -223,6 +224,12 @@ public class TrainListActivity extends Activity {
 		listview.setBackgroundResource(R.drawable.backview);
 		listview.setAdapter(adapter);
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 
 	ArrayList<Trains> downtrains;

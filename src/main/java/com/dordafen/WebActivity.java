@@ -22,6 +22,8 @@ public class WebActivity extends Activity {
 	private ImageView imageView;
 	private ImageView imageViewclose;
 	private TextView marqueeText;
+	// Runs the banner rotation; onDestroy clears it.
+	private final Handler handler = new Handler();
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -101,7 +103,6 @@ public class WebActivity extends Activity {
 
 
 
-		final Handler handler = new Handler();
 		// Rotates the ad banner image every 7 seconds
 		final Runnable runnable = new Runnable() {
 			// Index of the next banner image. It wraps to 0 after the last of the six entries.
@@ -113,7 +114,8 @@ public class WebActivity extends Activity {
 				if( i > imageArray.length -1) {
 					i = 0 ;
 				}
-				// The runnable reposts itself every 7 seconds, so the banner keeps rotating.
+				// The runnable reposts itself every 7 seconds, so the banner keeps rotating until
+				// onDestroy.
 				handler.postDelayed( this, 7000);
 			}
 		};
@@ -126,6 +128,12 @@ public class WebActivity extends Activity {
 
 			}
 		});	
+	}
+
+	@Override
+	protected void onDestroy() {
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 
 	/**

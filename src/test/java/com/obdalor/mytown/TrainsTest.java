@@ -33,6 +33,7 @@ import java.util.Locale;
 import java.util.function.Supplier;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowInstrumentation;
 
 public class TrainsTest extends AppTest {
 
@@ -147,6 +148,10 @@ public class TrainsTest extends AppTest {
 			click(screen, R.id.imageViewclose);
 			assertEquals(View.GONE, banner.getVisibility());
 			assertEquals(View.GONE, screen.findViewById(R.id.imageViewclose).getVisibility());
+			// Once the screen is gone, its banner stops.
+			ShadowInstrumentation.getInstrumentation().callActivityOnDestroy(screen);
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(delays[i]));
+			assertEquals(secondImages[i], resId(banner.getBackground()));
 		}
 	}
 
