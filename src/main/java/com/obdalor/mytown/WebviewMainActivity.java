@@ -251,11 +251,18 @@ public class WebviewMainActivity extends Activity {
 				// A new player is made for each tap, before the switch. Every case starts the
 				// sound first and then plays the animation.
 				final MediaPlayer mp = MediaPlayer.create(WebviewMainActivity.this, R.raw.bubble);
+				// Each player frees itself once its sound has played.
+				mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+					@Override
+					public void onCompletion(MediaPlayer player) {
+						player.release();
+					}
+				});
 				
 		
 				// pos is the tapped item's index in the ImageAdapter. Each case depends on that
 				// adapter listing its items in this same order, 0 to 11. An index with no case
-				// does nothing, and its sound is never started.
+				// does nothing, and its player is released unplayed.
 				switch (pos) {
 				case 0:// to display Today's trains
 					mp.start();
@@ -385,6 +392,9 @@ public class WebviewMainActivity extends Activity {
 							MoreListActivity.class);
 					intent.putExtra("btnPress", "more");
 					startActivity(intent);
+					break;
+				default:
+					mp.release();
 					break;
 				}
 			}

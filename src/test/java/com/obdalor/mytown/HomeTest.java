@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.animation.ScaleAnimation;
 import android.widget.GridView;
@@ -19,7 +20,10 @@ import com.dordafen.MapActivity;
 import com.dordafen.MoreListActivity;
 import com.dordafen.WebActivity;
 
+import java.time.Duration;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 public class HomeTest extends AppTest {
 
@@ -35,6 +39,9 @@ public class HomeTest extends AppTest {
 		assertTrue(player.isPlaying());
 		assertTrue(item.getAnimation() instanceof ScaleAnimation);
 		assertEquals("false", next(home, DirectionActivity.class).getStringExtra("btnPress"));
+		// The player is freed once its sound has played.
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
 	}
 
 	@Test
