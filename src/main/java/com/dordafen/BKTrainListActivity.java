@@ -179,7 +179,7 @@ public class BKTrainListActivity extends Activity {
         	td.add(new Trains("18029","Mumbai LTT Kolkata Shalimar Express", "05:25", "Mon Tue Thu Fri Sat Sun"));
         	td.add(new Trains("22111","Bhusaval Nagpur (Triweekly) Express", "05:35", "Mon Thu Sat"));
         	td.add(new Trains("13202","Mumbai LTT-Patna RajendraNagar Express", "05:40", "Mon Tue Thu Fri Sat Sun"));
-        	td.add(new Trains("12405","Gondwana Express\tSource", "05:40", "Mon Wed"));
+        	td.add(new Trains("12405","Gondwana Express", "05:40", "Mon Wed"));
         	td.add(new Trains("04115","Allahabad - Mumbai LTT (Weekly) Special", "05:55", "Thu"));
         	td.add(new Trains("12746","Puri LTT Express", "06:00", "Wed"));
         	td.add(new Trains("12812","Hatia - Mumbai LTT (Biweekly) SF Express", "06:00", "Sat Sun"));
@@ -238,7 +238,7 @@ public class BKTrainListActivity extends Activity {
         	td.add(new Trains("05650","Kamakhya - Mumbai LTT (Weekly) Special", "14:10", "Fri"));
         	td.add(new Trains("12741","Vasco Patna Express", "14:20", "Thu"));
         	td.add(new Trains("12171","Mumbai LTT -Haridwar AC Express", "14:25", "Tue Fri"));
-        	td.add(new Trains("51197","Bhusaval Wardha Passenger\tSource", "14:30", "Mon Tue Thu Fri Sat Sun"));
+        	td.add(new Trains("51197","Bhusaval Wardha Passenger", "14:30", "Mon Tue Thu Fri Sat Sun"));
         	td.add(new Trains("11072","Kamayani Express", "14:40", "Mon Tue Thu Fri Sat Sun"));
         	td.add(new Trains("51286","Nagpur Bhusaval Passenger", "14:55", "Mon Tue Thu Fri Sat Sun"));
         	td.add(new Trains("12108","Lucknow Mumbai LTT Superfast Express", "15:00", "Mon Wed Fri"));
@@ -289,7 +289,7 @@ public class BKTrainListActivity extends Activity {
         	td.add(new Trains("59075","Bhusaval Passenger", "19:20", "Mon Tue Thu Fri Sat Sun"));
         	td.add(new Trains("11061","Pawan Express", "19:20", "Tue Thu Sat Sun"));
         	td.add(new Trains("11016","Kushinagar Express", "19:30", "Mon Tue Thu Fri Sat Sun"));
-        	td.add(new Trains("51285","Bhusaval Nagpur Passenger\tSource", "19:30", "Mon Tue Thu Fri Sat Sun"));
+        	td.add(new Trains("51285","Bhusaval Nagpur Passenger", "19:30", "Mon Tue Thu Fri Sat Sun"));
         	td.add(new Trains("11071","Kamayani Express", "19:40", "Mon Tue Thu Fri Sat Sun"));
         	td.add(new Trains("19050","Patna-Mumbai BDTS Express", "19:55", "Thu"));
         	td.add(new Trains("12150","Patna-Pune SF Express", "19:55", "Mon Tue Thu Fri Sat Sun"));
