@@ -1,7 +1,6 @@
 package com.obdalor.mytown;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -13,6 +12,7 @@ import android.widget.TextView;
 
 import com.adapter.ImageAdapter;
 import com.quanorix.Animations;
+import com.quanorix.EFFECTS;
 import com.dordafen.AboutUsActivity;
 import com.dordafen.BKTrainListActivity;
 import com.dordafen.DirectionActivity;
@@ -50,7 +50,7 @@ public class WebviewMainActivity extends Activity {
 		// The "dd" pattern always gives two digits from 01 to 31, and parseInt drops the leading
 		// zero, so "07" becomes 7. The value is read when the activity is created, so the text
 		// does not change if the screen stays open past midnight.
-		int strdate = Integer.parseInt((dateFormat.format(date)));
+		int dayOfMonth = Integer.parseInt(dateFormat.format(date));
 
 		// These lines only print the raw day and the full date to standard output for debugging.
 		// Nothing reads them.
@@ -59,7 +59,7 @@ public class WebviewMainActivity extends Activity {
 
 		// Only days 1 to 30 have their own case, so the default branch runs only on the 31st. Some
 		// cases share the same text, so changing one of those strings does not change the others.
-		switch (strdate) {
+		switch (dayOfMonth) {
 		case 1:
 
 			marqueeText.setText("\u0924\u091c\ufffd?\u0930\ufffd?\u092c\u093e \ufffd?\u0915 \ufffd?\u0938\u0940 \u091a\u0940\u091c \u0939\u0948 \u091c\u093f\u0938\u0947 \u0906\u092a \u092c\u093f\u0928\u093e \u0915\ufffd?\u091b \u0915\u093f\u092f\u0947 \u0928\u0939\u0940\u0902 \u092a\u093e \u0938\u0915\u0924\u0947.         ");
@@ -267,9 +267,9 @@ public class WebviewMainActivity extends Activity {
 				case 0:// to display Today's trains
 					mp.start();
 
-					// Every grid item passes the same value, 2, to the animation, so all taps look
+					// Every grid item passes the same effect to the animation, so all taps look
 					// alike.
-					anim.startAnimation(activity, v, 2);
+					anim.startAnimation(activity, v, EFFECTS.ZOOM_OUT_EFFECT);
 					System.out.println("i m inside todays train");
 					// The intent field is replaced on every tap. It only holds the last screen
 					// that was launched.
@@ -285,7 +285,7 @@ public class WebviewMainActivity extends Activity {
 				case 1:// to display Burhanpur trains at navigation activity
 					mp.start();
 
-					anim.startAnimation(activity, v, 2);
+					anim.startAnimation(activity, v, EFFECTS.ZOOM_OUT_EFFECT);
 					System.out.println("i m inside Burhanpur train");
 					intent = new Intent(activity,
 							DirectionActivity.class);
@@ -295,7 +295,7 @@ public class WebviewMainActivity extends Activity {
 				case 2:// for just Bhusawal
 					mp.start();
 
-					anim.startAnimation(activity, v, 2);
+					anim.startAnimation(activity, v, EFFECTS.ZOOM_OUT_EFFECT);
 					System.out.println("i m inside Bhusawal");
 					intent = new Intent(activity,
 							BKTrainListActivity.class);
@@ -308,7 +308,7 @@ public class WebviewMainActivity extends Activity {
 				case 3:// for just Khandwa
 					mp.start();
 
-					anim.startAnimation(activity, v, 2);
+					anim.startAnimation(activity, v, EFFECTS.ZOOM_OUT_EFFECT);
 					System.out.println("i m inside Khandwa");
 					intent = new Intent(activity,
 							BKTrainListActivity.class);
@@ -318,7 +318,7 @@ public class WebviewMainActivity extends Activity {
 				case 4:// for PNR
 					mp.start();
 
-					anim.startAnimation(activity, v, 2);
+					anim.startAnimation(activity, v, EFFECTS.ZOOM_OUT_EFFECT);
 					System.out.println("i m inside PNR");
 					intent = new Intent(activity, WebActivity.class);
 					// WebActivity chooses its page from the "url_name" key. The keys sent from
@@ -329,7 +329,7 @@ public class WebviewMainActivity extends Activity {
 					break;
 				case 5:// for position of train
 					mp.start();
-					anim.startAnimation(activity, v, 2);
+					anim.startAnimation(activity, v, EFFECTS.ZOOM_OUT_EFFECT);
 					System.out.println("i m inside Position of train");
 					intent = new Intent(activity, WebActivity.class);
 					intent.putExtra("url_name", "trainpos");
@@ -338,7 +338,7 @@ public class WebviewMainActivity extends Activity {
 				case 6:// for station codes
 					mp.start();
 
-					anim.startAnimation(activity, v, 2);
+					anim.startAnimation(activity, v, EFFECTS.ZOOM_OUT_EFFECT);
 					System.out.println("i m inside codes  train");
 					intent = new Intent(activity,
 							ExpandableMainActivity.class);
@@ -350,7 +350,7 @@ public class WebviewMainActivity extends Activity {
 				case 7:// for weather
 					mp.start();
 
-					anim.startAnimation(activity, v, 2);
+					anim.startAnimation(activity, v, EFFECTS.ZOOM_OUT_EFFECT);
 					System.out.println("i m inside weather");
 					intent = new Intent(activity, WebActivity.class);
 					intent.putExtra("url_name", "weather");
@@ -359,7 +359,7 @@ public class WebviewMainActivity extends Activity {
 				case 8:// for map
 					mp.start();
 
-					anim.startAnimation(activity, v, 2);
+					anim.startAnimation(activity, v, EFFECTS.ZOOM_OUT_EFFECT);
 					System.out.println("i m inside Map Activity");
 					// MapActivity gets no extras.
 					intent = new Intent(activity, MapActivity.class);
@@ -368,7 +368,7 @@ public class WebviewMainActivity extends Activity {
 				case 9:// for mp tourist
 					mp.start();
 
-					anim.startAnimation(activity, v, 2);
+					anim.startAnimation(activity, v, EFFECTS.ZOOM_OUT_EFFECT);
 					System.out.println("i m inside mp tourist");
 					intent = new Intent(activity, WebActivity.class);
 					intent.putExtra("url_name", "mptourist");
@@ -377,7 +377,7 @@ public class WebviewMainActivity extends Activity {
 				case 10:// about us
 					mp.start();
 
-					anim.startAnimation(activity, v, 2);
+					anim.startAnimation(activity, v, EFFECTS.ZOOM_OUT_EFFECT);
 					System.out.println("i m inside Abt App");
 					// AboutUsActivity gets no extras.
 					intent = new Intent(activity,AboutUsActivity.class);
@@ -386,7 +386,7 @@ public class WebviewMainActivity extends Activity {
 				case 11:// for the inside more button
 					mp.start();
 
-					anim.startAnimation(activity, v, 2);
+					anim.startAnimation(activity, v, EFFECTS.ZOOM_OUT_EFFECT);
 					System.out.println("i m inside More ");
 					intent = new Intent(activity,
 							MoreListActivity.class);
