@@ -26,10 +26,10 @@ public class TrainAdapter extends BaseAdapter {
 	
 	public ArrayList<Trains> als = new ArrayList<Trains>();
 
-	public TrainAdapter(TrainListActivity c, BKTrainListActivity d,	ArrayList<Trains> alFruit) {
+	public TrainAdapter(TrainListActivity c, BKTrainListActivity d,	ArrayList<Trains> trainList) {
 		this.ctx = c;
 		this.Bkctx=d;
-		this.als = alFruit;
+		this.als = trainList;
 	}
 
 	@Override

@@ -562,17 +562,17 @@ public class BKTrainListActivity extends Activity {
                 }else{
                     queried = new LinkedList<Trains>();
                     if(td!=null && td.size()>0){
-                        for(Trains userDetails : td){
+                        for(Trains train : td){
                             // The test is a substring match on the name first and then on the
                             // number. The else-if means a train matching both is added only once.
                             // For example, "1107" matches 11077 and 11078 by number, and "express"
                             // matches by name. The days field is never searched.
-                            if((userDetails.gettName()).toLowerCase(Locale.getDefault()).indexOf(s) > -1){
-                                queried.add(userDetails);
+                            if(train.gettName().toLowerCase(Locale.getDefault()).indexOf(s) > -1){
+                                queried.add(train);
                                 
-                            }else if((userDetails.gettNumber()).toLowerCase(Locale.getDefault()).indexOf
+                            }else if(train.gettNumber().toLowerCase(Locale.getDefault()).indexOf
                                     (s) > -1){
-                                queried.add(userDetails);
+                                queried.add(train);
                                
                             }
                         }

@@ -18,7 +18,7 @@ public class MapActivity extends Activity {
 	/**
 	 * 0 while the town map shows, 1 while the district map shows. Each screen starts on the town map.
 	 */
-	int t = 0;
+	int shownMap = 0;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -38,12 +38,12 @@ public class MapActivity extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				if (t == 0) {
+				if (shownMap == 0) {
 					imagedispmap.setImageResource(R.drawable.bprdistrictt);
-					t = 1;
+					shownMap = 1;
 				} else {
 					imagedispmap.setImageResource(R.drawable.bprmapp);
-					t = 0;
+					shownMap = 0;
 				}
 			}
 		});

@@ -111,16 +111,16 @@ public class TrainListActivity extends Activity {
 
 		Intent intent = getIntent();
 		Bundle b = intent.getExtras();
-		String b1 = b.getString("direction_key");
+		String direction = b.getString("direction_key");
 		String btnPress = b.getString("btnPress");
-		System.out.println("pressed direction is -->"+b1);
+		System.out.println("pressed direction is -->"+direction);
 		// Holds the trains for whichever direction was chosen. Searches filter this list, while
 		// the adapter shows results, so the two lists must stay separate.
 		downtrains = new ArrayList<Trains>();
 		ArrayList<Trains> todaysTrainList=new ArrayList<Trains>();
 		// The direction is matched ignoring case. Any value other than "Down" or "up" leaves both
 		// lists empty, and search() then does nothing.
-		if(b1.equalsIgnoreCase("Down")){
+		if(direction.equalsIgnoreCase("Down")){
 
 			downtrains.add(new Trains("11077","Jhelum Express","02:50","sun,mon,tue,wed,thu,fri,sat")); 
 			downtrains.add(new Trains("12137","Punjab Mail","03:28","sun,mon,tue,wed,thu,fri,sat")); 
@@ -153,7 +153,7 @@ public class TrainListActivity extends Activity {
 			downtrains.add(new Trains("12161","Lashkar Express","23:38","fri"));
 
 		}
-		else if(b1.equalsIgnoreCase("up")){
+		else if(direction.equalsIgnoreCase("up")){
 
 			downtrains.add(new Trains("12618","Mangala Lakshadweep Express","01:08","sun,mon,tue,wed,thu,fri,sat"));
 			downtrains.add(new Trains("13201","RajendarNagar Bihar-MumbaiLTT","01:24","sun,mon,tue,wed,thu,fri,sat"));
@@ -277,14 +277,14 @@ public class TrainListActivity extends Activity {
 			}
 			filterCandidates = new LinkedList<Trains>();
 			if (downtrains != null && downtrains.size() > 0) {
-				for (Trains f : downtrains) {
+				for (Trains train : downtrains) {
 					// The name is checked before the number. The else-if keeps a train from being
 					// added twice when both match, as with "12" against "12137 Punjab Mail".
-					if (f.gettName().toLowerCase(Locale.getDefault()).indexOf(keyWord) > -1) {
-						filterCandidates.add(f);
+					if (train.gettName().toLowerCase(Locale.getDefault()).indexOf(keyWord) > -1) {
+						filterCandidates.add(train);
 					}
-					else if (f.gettNumber().toLowerCase(Locale.getDefault()).indexOf(keyWord) > -1) {
-						filterCandidates.add(f);
+					else if (train.gettNumber().toLowerCase(Locale.getDefault()).indexOf(keyWord) > -1) {
+						filterCandidates.add(train);
 					}
 				}
 			}

@@ -46,58 +46,58 @@ public class WebActivity extends Activity {
 				R.drawable.garghosp,
 				R.drawable.kgroup
 		};
-		String btnpress=getIntent().getStringExtra("url_name");
+		String urlName=getIntent().getStringExtra("url_name");
 		// Keys are compared ignoring case and must match the values the callers send, such as
 		// "Berth" or "Others". An unknown key loads nothing, leaving the view blank.
-		if(btnpress.equalsIgnoreCase("pnr")){	
+		if(urlName.equalsIgnoreCase("pnr")){	
 			webView.loadUrl("http://www.indianrail.gov.in/pnr_Enq.html");
 		}
-		else if(btnpress.equalsIgnoreCase("trainpos")){	
+		else if(urlName.equalsIgnoreCase("trainpos")){	
 			webView.loadUrl("http://www.travelkhana.com/travelkhana/track-train");
 		}
-		else if(btnpress.equalsIgnoreCase("weather")){	
+		else if(urlName.equalsIgnoreCase("weather")){	
 			webView.loadUrl("http://www.accuweather.com/en/in/burhanpur/189114/weather-forecast/189114");
-		}else if(btnpress.equalsIgnoreCase("mptourist")){	
+		}else if(urlName.equalsIgnoreCase("mptourist")){	
 			webView.loadUrl("http://www.mptourism.com/web/Burhanpur/Burhanpur.asp");
-		}else if(btnpress.equalsIgnoreCase("map")){	
+		}else if(urlName.equalsIgnoreCase("map")){	
 			webView.loadUrl("https://maps.google.co.in/maps?q=burhanpur+map&ie=UTF-8&ei=uRfdUrrQCsjyrQfsv4CAAg&sqi=2&ved=0CAcQ_AUoAQ");
 		}
 
-		else if(btnpress.equalsIgnoreCase("abt_me")){	
+		else if(urlName.equalsIgnoreCase("abt_me")){	
 			webView.loadUrl("http://author-blog.example/");
-		}else if(btnpress.equalsIgnoreCase("Administration")){	
+		}else if(urlName.equalsIgnoreCase("Administration")){	
 			webView.loadUrl("http://www.burhanpur.nic.in/contactsE.html");
 		}
-		else if(btnpress.equalsIgnoreCase("Wikipedia")){	
+		else if(urlName.equalsIgnoreCase("Wikipedia")){	
 			webView.loadUrl("http://en.wikipedia.org/wiki/Burhanpur");
 		}
-		else if(btnpress.equalsIgnoreCase("Tourist")){	
+		else if(urlName.equalsIgnoreCase("Tourist")){	
 			webView.loadUrl("http://www.burhanpur.nic.in/tourismE.html");
 		}
-		else if(btnpress.equalsIgnoreCase("Taj")){	
+		else if(urlName.equalsIgnoreCase("Taj")){	
 			webView.loadUrl("http://newindianexpress.com/education/student/article594047.ece");
-		}else if(btnpress.equalsIgnoreCase("Gateway")){	
+		}else if(urlName.equalsIgnoreCase("Gateway")){	
 			webView.loadUrl("http://www.youtube.com/watch?v=cJbcG6KIvPQ");
 		}
-		else if(btnpress.equalsIgnoreCase("Others")){	
+		else if(urlName.equalsIgnoreCase("Others")){	
 			webView.loadUrl("http://www.burhanpurlive.com/old/index.php");
 		}
-		else if(btnpress.equalsIgnoreCase("Murlis")){	
+		else if(urlName.equalsIgnoreCase("Murlis")){	
 			webView.loadUrl("http://www.bkmurlis.com/");
 		}
-		else if(btnpress.equalsIgnoreCase("Official")){	
+		else if(urlName.equalsIgnoreCase("Official")){	
 			webView.loadUrl("http://www.brahmakumaris.org/index_html");
 		}
-		else if(btnpress.equalsIgnoreCase("Awakening")){	
+		else if(urlName.equalsIgnoreCase("Awakening")){	
 			webView.loadUrl("http://www.burhanpurlive.com/old/index.php");
 		}
-		else if(btnpress.equalsIgnoreCase("Jewels")){	
+		else if(urlName.equalsIgnoreCase("Jewels")){	
 			webView.loadUrl("http://jewels.brahmakumaris.org/");
 		}
-		else if(btnpress.equalsIgnoreCase("Study")){	
+		else if(urlName.equalsIgnoreCase("Study")){	
 			webView.loadUrl("http://study-blog.example/");
 		}
-		else if(btnpress.equalsIgnoreCase("Berth")){	
+		else if(urlName.equalsIgnoreCase("Berth")){	
 			webView.loadUrl("http://www.indianrail.gov.in/dont_Know_Station_Code.html");
 		}
 
