@@ -65,7 +65,7 @@ public class TrainAdapter extends BaseAdapter {
 		
 		System.out.println("train number--->"+ train.gettNumber());
 		timeView.setText(train.gettTime());
-		numberview.setText(train.gettNumber()+"");
+		numberview.setText(train.gettNumber());
 		
 		SimpleDateFormat dateFormat = new SimpleDateFormat("H:mm");
 		Date trainTime;
@@ -108,8 +108,7 @@ public class TrainAdapter extends BaseAdapter {
 	    run.set(Calendar.DATE, current.get(Calendar.DATE));
 	    run.set(Calendar.MONTH, current.get(Calendar.MONTH));
 	    run.set(Calendar.YEAR, current.get(Calendar.YEAR));
-	    long difference = current.getTimeInMillis() - run.getTimeInMillis();
-	    return difference;
+	    return current.getTimeInMillis() - run.getTimeInMillis();
 	    
 	}
 

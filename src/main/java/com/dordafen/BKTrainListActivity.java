@@ -109,8 +109,7 @@ public class BKTrainListActivity extends Activity {
         String btnPress=getIntent().getStringExtra("btnPress");
         if (btnPress.equalsIgnoreCase("Bhusawal"))
         {
-        	String msg="!!!Burhanpur City Guide !!!Trains From Bhusawal Junction !!!Burhanpur City Guide !!! Trains From Bhusawal Junction !!!";
-	          marqueeText.setText(msg);
+        	marqueeText.setText("!!!Burhanpur City Guide !!!Trains From Bhusawal Junction !!!Burhanpur City Guide !!! Trains From Bhusawal Junction !!!");
 	          // A marquee TextView scrolls only while it is selected or focused. Without this call
 	          // the text would stay still.
 	          marqueeText.setSelected(true);
@@ -339,8 +338,7 @@ public class BKTrainListActivity extends Activity {
         {
         	
         	
-      	  String msg="!!!Burhanpur City Guide !!!Trains From Khandwa Junction !!!Burhanpur City Guide !!! Trains From Khandwa Junction !!!";
-	          marqueeText.setText(msg);
+      	  marqueeText.setText("!!!Burhanpur City Guide !!!Trains From Khandwa Junction !!!Burhanpur City Guide !!! Trains From Khandwa Junction !!!");
 	          marqueeText.setSelected(true);
 	          marqueeText.setLinksClickable(true);
         	

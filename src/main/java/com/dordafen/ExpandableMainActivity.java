@@ -26,9 +26,6 @@ public class ExpandableMainActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.expandable_activity_main);
 
-		// The returned value is not stored, so the list is the same whatever the caller passes.
-		getIntent().getStringExtra("btnPress");
-
 		// get the listview
 		expListView = (ExpandableListView) findViewById(R.id.lvExp);
 

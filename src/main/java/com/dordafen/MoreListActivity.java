@@ -41,8 +41,7 @@ public class MoreListActivity extends ListActivity {
 			moreList.add("Brahmakumaris");
 			moreList.add("iOthers");
 		}
-		MoreAdapter adapter;
-		adapter=new MoreAdapter(MoreListActivity.this, moreList);
+		MoreAdapter adapter=new MoreAdapter(MoreListActivity.this, moreList);
 		listview.setBackgroundResource(R.drawable.backview);
 		listview.setAdapter(adapter);
 		listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
